@@ -13,6 +13,7 @@ import cpw.mods.fml.relauncher.Side;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -30,6 +31,7 @@ public class Coffin
   public static Block coffinb; 
   public static Block coffinbw;
   public static SimpleNetworkWrapper coffinChannel;
+  public static CreativeTabs tab = new CoffinTab(CreativeTabs.getNextID(), "coffin");
 
   @Mod.EventHandler
   public void preInit(FMLPreInitializationEvent event)

@@ -301,7 +301,7 @@ public class TileEntityCoffin extends TileEntity {
             if (pos > posDir[openDir]) {
                 pos -= 0.2F;
             }
-            // After reaching -10, the lid lifts to posY 1.4 and tilts toward -1.66 in the same
+            // After reaching -10, the lid lifts to posY 1.4 and tilts toward -0.3 in the same
             // ticks.
             if (pos == posDir[openDir]) {
                 if (posY < 1.4F) {

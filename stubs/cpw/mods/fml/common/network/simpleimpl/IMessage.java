@@ -1,0 +1,10 @@
+// Stand-in for Forge/FML 1.7.10: not Forge's code.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+
+public interface IMessage {
+    void fromBytes(ByteBuf buf);
+
+    void toBytes(ByteBuf buf);
+}

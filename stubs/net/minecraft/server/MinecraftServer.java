@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.7.10: not the game's code.
+package net.minecraft.server;
+
+import net.minecraft.world.World;
+
+/** The server, holding its world; the last one made is the running one. */
+public class MinecraftServer {
+    private static MinecraftServer field_71309_l;
+    private final World world;
+
+    public MinecraftServer(World world) {
+        this.world = world;
+        field_71309_l = this;
+    }
+
+    public static MinecraftServer func_71276_C() {
+        return field_71309_l;
+    }
+
+    public World func_130014_f_() {
+        return world;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for LWJGL 2's keyboard: there is no display here, so it keeps no state.
+package org.lwjgl.input;
+
+public class Keyboard {
+    public static void enableRepeatEvents(boolean enable) {
+    }
+}
