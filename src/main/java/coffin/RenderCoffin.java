@@ -1,6 +1,5 @@
 package coffin;
 
-import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
@@ -39,12 +38,7 @@ public class RenderCoffin extends TileEntitySpecialRenderer {
         model.func_78088_a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 
         // The body lies on its back, head first, in the skin of the buried player.
-        ResourceLocation skin = AbstractClientPlayer.field_110314_b;
-        if (coffin.pname != null && coffin.pname.length() > 0) {
-            skin = AbstractClientPlayer.func_110311_f(coffin.pname);
-            AbstractClientPlayer.func_110304_a(skin, coffin.pname);
-        }
-        func_147499_a(skin);
+        func_147499_a(RenderGhost.skinOf(coffin.pname));
         GL11.glTranslatef(0.15F, 0.2F, 0.5F);
         GL11.glRotatef(90.0F, 1.0F, 0.0F, 0.0F);
         model.renderBody(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);

@@ -24,13 +24,18 @@ public class RenderGhost extends RenderBiped
 
     protected ResourceLocation func_110775_a(Entity entity)
     {
-        ResourceLocation resourcelocation = AbstractClientPlayer.field_110314_b;
-        EntityGhost ghost = (EntityGhost)entity;
+        return skinOf(((EntityGhost)entity).getName());
+    }
 
-        if (ghost.getName() != null && ghost.getName().length() > 0)
+    /** The skin of the named player, which RenderCoffin also puts on the body in the coffin. */
+    static ResourceLocation skinOf(String name)
+    {
+        ResourceLocation resourcelocation = AbstractClientPlayer.field_110314_b;
+
+        if (name != null && name.length() > 0)
         {
-        	resourcelocation = AbstractClientPlayer.func_110311_f(ghost.getName());
-            AbstractClientPlayer.func_110304_a(resourcelocation, ghost.getName());
+        	resourcelocation = AbstractClientPlayer.func_110311_f(name);
+            AbstractClientPlayer.func_110304_a(resourcelocation, name);
         }
 
         return resourcelocation != null ? resourcelocation : locationStevePng;
