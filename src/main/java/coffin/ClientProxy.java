@@ -133,8 +133,10 @@ public class ClientProxy extends CommonProxy {
 	   }
     }
 
-    // Cancelling keeps the drops from spawning as items in the world.
-    cancleEvent(event);
+    // Cancelling keeps the drops from spawning as items in the world, once a coffin holds them.
+    if (tileentity instanceof TileEntityCoffin) {
+      cancleEvent(event);
+    }
   }
 
   /**

@@ -40,6 +40,12 @@ public class GuiCoffinEditor extends GuiScreen {
         this.field_146292_n.add(doneButton);
     }
 
+    // Repeat events end with the screen, however it closes.
+    @Override
+    public void func_146281_b() {
+        Keyboard.enableRepeatEvents(false);
+    }
+
     private void changeName() {
         Coffin.coffinChannel.sendToServer(new PacketCoffin(
                 name, coffin_2.field_145851_c, coffin_2.field_145848_d, coffin_2.field_145849_e));

@@ -45,6 +45,11 @@ public void func_73866_w_() {
         this.field_146292_n.add(this.doneButton);
         }
 
+@Override
+public void func_146281_b() {
+        Keyboard.enableRepeatEvents(false);
+        }
+
 
 private void changeName()
     {

@@ -7,7 +7,8 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 
 import io.netty.buffer.ByteBuf;
 
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
 
 public class PacketCoffin implements IMessage {
 	private int id;
@@ -62,17 +63,21 @@ public class PacketCoffin implements IMessage {
 	public static class Handler implements IMessageHandler<PacketCoffin, IMessage> {
 		@Override
 		public IMessage onMessage(PacketCoffin message, MessageContext ctx)	{
+			// The sender's own world, and only within the 8 blocks from which the server lets a
+			// player use a block; a ghost is renamed only by a creative player, as its editor opens.
+			EntityPlayer player = ctx.getServerHandler().field_147369_b;
+			World world = player.field_70170_p;
 			if (message.id == 0) {
-				if (MinecraftServer.func_71276_C().func_130014_f_().func_147438_o(message.x, message.y, message.z) instanceof TileEntityCoffin) {
-		            TileEntityCoffin coffin1 = (TileEntityCoffin)MinecraftServer.func_71276_C().func_130014_f_().func_147438_o(message.x, message.y, message.z);
+				if (player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) < 64.0D && world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityCoffin) {
+		            TileEntityCoffin coffin1 = (TileEntityCoffin)world.func_147438_o(message.x, message.y, message.z);
 		            coffin1.pname = message.name;
+					Coffin.coffinChannel.sendToDimension(new PacketCoffinClient(message.name, message.x, message.y, message.z), world.field_73011_w.field_76574_g);
 		        }
-				Coffin.coffinChannel.sendToAll(new PacketCoffinClient(message.name, message.x, message.y, message.z));
 			}
 			else if (message.id == 1) {
-				if (MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(message.entityID) instanceof EntityGhost) {
-					EntityGhost g = (EntityGhost)MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(message.entityID);
-					if (g != null) {
+				if (player.field_71075_bZ.field_75098_d && world.func_73045_a(message.entityID) instanceof EntityGhost) {
+					EntityGhost g = (EntityGhost)world.func_73045_a(message.entityID);
+					if (g != null && player.func_70068_e(g) < 64.0D) {
 						g.setName(message.name);
 						Coffin.coffinChannel.sendToAll(new PacketCoffinClient(message.name, g.func_145782_y()));
 					}

@@ -55,6 +55,7 @@ public class TileEntityCoffin extends TileEntity {
 
     //for loading inventory from tile entity nbt
     public void readInventoryFromNBT(NBTTagList par1NBTTagList) {
+        inventory.clear();
         for (int i = 0; i < par1NBTTagList.func_74745_c(); i++) {
             NBTTagCompound nbttagcompound = par1NBTTagList.func_150305_b(i);
             // Masking with 0xff undoes the signed byte cast used on write, giving 0..255. Stacks
@@ -62,8 +63,7 @@ public class TileEntityCoffin extends TileEntity {
             int j = nbttagcompound.func_74771_c("Slot") & 0xff;
             ItemStack itemstack = ItemStack.func_77949_a(nbttagcompound);
             if (itemstack != null) {
-                // The list is not cleared first, so stacks already held stay in front of those
-                // read.
+                // The list was cleared first, so a second load or packet does not repeat stacks.
                 inventory.add(itemstack);
             }
         }

@@ -8,6 +8,8 @@ import net.minecraft.client.gui.Input;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
 import org.junit.Test;
 
 public class BlockCoffinTest extends Host {
@@ -57,11 +59,29 @@ public class BlockCoffinTest extends Host {
     public void sneakClickRenamesTheBuriedOnServerAndClient() {
         TileEntityCoffin onServer = place(server, Coffin.coffin, 0.0F, 0, 64, 0);
         TileEntityCoffin onClient = place(client, Coffin.coffin, 0.0F, 0, 64, 0);
+        EntityPlayer steve = player(server, "Steve", 0.5, 64, 7.5);
         GuiScreen editor = openEditor();
         assertSame(GuiCoffinEditor.class, editor.getClass());
         Input.click(editor, 0);
         Input.type(editor, "Bob");
         Input.key(editor, 28);
+        assertEquals("Bob", onServer.pname);
+        assertEquals("Bob", onClient.pname);
+
+        // Out of reach nothing is renamed; from the nether, only the nether's coffin.
+        steve.func_70107_b(0.5, 64, 8.5);
+        Input.click(editor, 0);
+        Input.type(editor, "x");
+        Input.key(editor, 28);
+        World nether = new World(false);
+        nether.field_73011_w.field_76574_g = -1;
+        new MinecraftServer(server, nether);
+        TileEntityCoffin inNether = place(nether, Coffin.coffin, 0.0F, 0, 64, 0);
+        server.field_73010_i.remove(steve);
+        player(nether, "Steve", 0.5, 64, 0.5);
+        Input.click(editor, 0);
+        Input.key(editor, 28);
+        assertEquals("Bobx", inNether.pname);
         assertEquals("Bob", onServer.pname);
         assertEquals("Bob", onClient.pname);
         Input.key(editor, 18);
@@ -72,6 +92,7 @@ public class BlockCoffinTest extends Host {
     public void theEditorCapsAndTrimsTheNameAndEscapeOrDoneClose() {
         TileEntityCoffin onServer = place(server, Coffin.coffin, 0.0F, 0, 64, 0);
         place(client, Coffin.coffin, 0.0F, 0, 64, 0);
+        player(server, "Steve", 0.5, 64, 0.5);
         GuiScreen editor = openEditor();
         Input.click(editor, 0);
         Input.type(editor, "abcdefghijklmnopqrstuvwxyz\u00a7");

@@ -138,6 +138,8 @@ public class EntityGhostTest extends Host {
         EntityGhost onServer = ghost(server, 64);
         EntityGhost onClient = ghost(client, 64);
         onClient.func_145769_d(onServer.func_145782_y());
+        EntityPlayer steve = player(server, "Steve", 0.5, 64, 7.5);
+        steve.field_71075_bZ.field_75098_d = true;
         clientPlayer.field_71075_bZ.field_75098_d = true;
         clientPlayer.func_70095_a(true);
         assertTrue(onClient.func_70085_c(clientPlayer));
@@ -148,6 +150,17 @@ public class EntityGhostTest extends Host {
         Input.key(editor, 28);
         assertEquals("SteveHerobrine", onServer.getName());
         assertEquals("SteveHerobrine", onClient.getName());
+
+        // Only a creative player within reach renames it.
+        steve.field_71075_bZ.field_75098_d = false;
+        Input.click(editor, 0);
+        Input.type(editor, "x");
+        Input.key(editor, 28);
+        steve.field_71075_bZ.field_75098_d = true;
+        steve.func_70107_b(0.5, 64, 8.5);
+        Input.click(editor, 0);
+        Input.key(editor, 28);
+        assertEquals("SteveHerobrine", onServer.getName());
     }
 
     @Test

@@ -67,8 +67,9 @@ public class GraveTest extends Host {
     }
 
     @Test
-    public void belowTheWorldNothingIsBuried() {
+    public void belowTheWorldNothingIsBuriedAndTheDropsStay() {
         assertFalse(die(player(server, "Steve", 0.5, -3, 0.5), new ItemStack(Coffin.coffin)));
+        assertFalse(die(player(server, "Steve", 0.5, 2, 0.5), new ItemStack(Coffin.coffin)));
         assertTrue(server.field_147482_g.isEmpty());
     }
 }

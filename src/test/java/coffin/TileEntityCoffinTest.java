@@ -155,6 +155,7 @@ public class TileEntityCoffinTest extends Host {
         S35PacketUpdateTileEntity packet = (S35PacketUpdateTileEntity) tile.func_145844_m();
         assertSame(onClient, client.func_147438_o(packet.field_148869_a, packet.field_148867_b, packet.field_148868_c));
         onClient.onDataPacket(null, packet);
+        onClient.onDataPacket(null, packet);
         assertEquals(state(tile), state(onClient));
     }
 }

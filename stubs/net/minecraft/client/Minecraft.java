@@ -18,8 +18,14 @@ public class Minecraft {
         return field_71432_P;
     }
 
-    /** Shows the screen at the scaled size of a 854 by 480 window; null closes it. */
+    /**
+     * Closes the screen shown and shows the new one at the scaled size of a 854 by 480 window;
+     * null only closes.
+     */
     public void func_147108_a(GuiScreen screen) {
+        if (field_71462_r != null) {
+            field_71462_r.func_146281_b();
+        }
         field_71462_r = screen;
         if (screen != null) {
             screen.func_146280_a(this, 427, 240);

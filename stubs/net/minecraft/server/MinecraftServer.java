@@ -3,21 +3,17 @@ package net.minecraft.server;
 
 import net.minecraft.world.World;
 
-/** The server, holding its world; the last one made is the running one. */
+/** The server, holding its worlds; the last one made is the running one. */
 public class MinecraftServer {
     private static MinecraftServer field_71309_l;
-    private final World world;
+    public final World[] field_71305_c;
 
-    public MinecraftServer(World world) {
-        this.world = world;
+    public MinecraftServer(World... worlds) {
+        field_71305_c = worlds;
         field_71309_l = this;
     }
 
     public static MinecraftServer func_71276_C() {
         return field_71309_l;
-    }
-
-    public World func_130014_f_() {
-        return world;
     }
 }

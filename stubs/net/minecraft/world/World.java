@@ -16,6 +16,7 @@ import net.minecraft.tileentity.TileEntity;
 /** Blocks, metadata and tile entities by position (air where unset, y 0 to 255), and entities. */
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
+    public final WorldProvider field_73011_w = new WorldProvider();
     public EnumDifficulty field_73013_u = EnumDifficulty.NORMAL;
     public Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<Entity>();

@@ -22,6 +22,9 @@ public class GuiScreen {
     public void func_73866_w_() {
     }
 
+    public void func_146281_b() {
+    }
+
     public void func_73876_c() {
     }
 
