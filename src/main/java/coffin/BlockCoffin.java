@@ -18,7 +18,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IIcon;
-import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -63,9 +62,6 @@ extends BlockContainer
 
   public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack)
   {
-    byte facing = 0;
-    int rotation = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F + 0.5D) & 0x3;
-    facing = (byte)rotation;
     TileEntityCoffin tec = (TileEntityCoffin)world.func_147438_o(x, y, z);
     this.type = tec.type;
 
@@ -75,21 +71,17 @@ extends BlockContainer
   
   public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
   {
-    int manyBlocks;
+    int meta;
     int rot;
-    int trueX;    
-    int trueZ;
     // This branch opens GUI id 18 for the head's tile. The tile reaches the GUI through the static
     // GuiCoffinEditor.coffin_2, which is why the coordinates passed are zeros.
     if (player.func_70093_af())
     {
-      manyBlocks = world.func_72805_g(x, y, z);
-    	if (manyBlocks >= 10) {
-    	int dir = getDirection(manyBlocks);
-      trueX = x - footBlockToHeadBlockMap[dir][0];
-      trueZ = z - footBlockToHeadBlockMap[dir][1];
-      x = trueX;
-      z = trueZ;
+      meta = world.func_72805_g(x, y, z);
+    	if (meta >= 10) {
+    	int dir = getDirection(meta);
+      x -= footBlockToHeadBlockMap[dir][0];
+      z -= footBlockToHeadBlockMap[dir][1];
       }
         // After the move to the head, the cell is checked to still be this block before its tile
         // entity is cast.
@@ -100,16 +92,14 @@ extends BlockContainer
     }
     else
     {
-      manyBlocks = world.func_72805_g(x, y, z);
-      rot = getDirection(manyBlocks);
+      meta = world.func_72805_g(x, y, z);
+      rot = getDirection(meta);
       // The tile entity and the side checks both work from the head cell, so a click on the foot
       // is moved there first.
-      if (manyBlocks >= 10)
+      if (meta >= 10)
       {
-        trueX = x - footBlockToHeadBlockMap[rot][0];
-        trueZ = z - footBlockToHeadBlockMap[rot][1];
-        x = trueX;
-        z = trueZ;
+        x -= footBlockToHeadBlockMap[rot][0];
+        z -= footBlockToHeadBlockMap[rot][1];
       }
       if(world.func_147439_a(x, y, z) == this){
           TileEntityCoffin tec = ((TileEntityCoffin)world.func_147438_o(x, y, z));
@@ -141,12 +131,12 @@ extends BlockContainer
   public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int metadata, int fortune)
   {
 	  ArrayList<ItemStack> drops = new ArrayList();
-    int i1 = world.func_72805_g(x, y, z);
+    int meta = world.func_72805_g(x, y, z);
     // The tile entity and its pname are read at the head, so a foot position is mapped back first.
-    if (i1 >= 10) {
-      int j1 = getDirection(i1);
-      x -= footBlockToHeadBlockMap[j1][0];
-      z -= footBlockToHeadBlockMap[j1][1];
+    if (meta >= 10) {
+      int dir = getDirection(meta);
+      x -= footBlockToHeadBlockMap[dir][0];
+      z -= footBlockToHeadBlockMap[dir][1];
     }
     
     ItemStack itemstack = new ItemStack(this == Coffin.coffinb ? Coffin.coffin : Coffin.coffinw, 1);
@@ -201,9 +191,9 @@ extends BlockContainer
   
   public void func_149695_a(World world, int x, int y, int z, Block block)
   {
-    int manyBlocks = world.func_72805_g(x, y, z);
-    int rot = getDirection(manyBlocks);
-    if (manyBlocks >= 10)
+    int meta = world.func_72805_g(x, y, z);
+    int rot = getDirection(meta);
+    if (meta >= 10)
     {
       // A foot removes itself once the cell at its head is not this block, and a head does the
       // same for its foot. Breaking either half therefore clears the other.
@@ -238,7 +228,7 @@ extends BlockContainer
     if (item == null) {
       return null;
     }
-    Block block = (((Object)item instanceof ItemBlock)) && (!func_149648_K()) ? Block.func_149634_a(item) : this;
+    Block block = (item instanceof ItemBlock) && (!func_149648_K()) ? Block.func_149634_a(item) : this;
     
     // The damage value comes from block.func_149643_k, but the item is always coffin or coffinw,
     // chosen by this block.
@@ -272,7 +262,7 @@ extends BlockContainer
   }
   
 
-  public TileEntity func_149915_a(World world, int idk)
+  public TileEntity func_149915_a(World world, int meta)
   {
     // Every coffin cell, head or foot, gets its own TileEntityCoffin, though this class only reads
     // the head's.
