@@ -30,12 +30,12 @@ extends BlockContainer
    * Indexed by facing 0 to 3, each entry is the x,z step from the head half to the foot half. A
    * foot with facing 1 finds its head at x+1.
    */
-  public static final int[][] footBlockToHeadBlockMap = { { 0, 1 }, { -1, 0 }, { 0, -1 }, { 1, 0 } };
+  public static final int[][] headBlockToFootBlockMap = { { 0, 1 }, { -1, 0 }, { 0, -1 }, { 1, 0 } };
   /**
    * These are the same steps turned a quarter, so facing 0 gives {1,0}. They reach the cells
    * beside the coffin when openDir is chosen.
    */
-  public static final int[][] footBlockToHeadBlockMap2 = { { 1, 0 }, { 0, 1 }, { -1, 0 }, { 0, -1 } };
+  public static final int[][] headBlockToSideBlockMap = { { 1, 0 }, { 0, 1 }, { -1, 0 }, { 0, -1 } };
   
   @SideOnly(Side.CLIENT)
   private IIcon[] field_94472_b;
@@ -80,8 +80,8 @@ extends BlockContainer
       meta = world.func_72805_g(x, y, z);
     	if (meta >= 10) {
     	int dir = getDirection(meta);
-      x -= footBlockToHeadBlockMap[dir][0];
-      z -= footBlockToHeadBlockMap[dir][1];
+      x -= headBlockToFootBlockMap[dir][0];
+      z -= headBlockToFootBlockMap[dir][1];
       }
         // After the move to the head, the cell is checked to still be this block before its tile
         // entity is cast.
@@ -98,24 +98,24 @@ extends BlockContainer
       // is moved there first.
       if (meta >= 10)
       {
-        x -= footBlockToHeadBlockMap[rot][0];
-        z -= footBlockToHeadBlockMap[rot][1];
+        x -= headBlockToFootBlockMap[rot][0];
+        z -= headBlockToFootBlockMap[rot][1];
       }
       if(world.func_147439_a(x, y, z) == this){
           TileEntityCoffin tec = ((TileEntityCoffin)world.func_147438_o(x, y, z));
           // openDir comes from the first side where the cells beside both head and foot equal
           // Blocks.field_150350_a. The negative side gives 0, the positive side 2, and the
           // positive side one level up 3. If none match, it is 1.
-          if ((world.func_147439_a(x - footBlockToHeadBlockMap2[rot][0], y, z - footBlockToHeadBlockMap2[rot][1]) == Blocks.field_150350_a) &&
-            (world.func_147439_a(x + footBlockToHeadBlockMap[rot][0] - footBlockToHeadBlockMap2[rot][0], y, z + footBlockToHeadBlockMap[rot][1] - footBlockToHeadBlockMap2[rot][1]) == Blocks.field_150350_a)) {
+          if ((world.func_147439_a(x - headBlockToSideBlockMap[rot][0], y, z - headBlockToSideBlockMap[rot][1]) == Blocks.field_150350_a) &&
+            (world.func_147439_a(x + headBlockToFootBlockMap[rot][0] - headBlockToSideBlockMap[rot][0], y, z + headBlockToFootBlockMap[rot][1] - headBlockToSideBlockMap[rot][1]) == Blocks.field_150350_a)) {
             tec.openDir = 0;
           }
-          else if ((world.func_147439_a(x + footBlockToHeadBlockMap2[rot][0], y, z + footBlockToHeadBlockMap2[rot][1]) == Blocks.field_150350_a) &&
-            (world.func_147439_a(x + footBlockToHeadBlockMap[rot][0] + footBlockToHeadBlockMap2[rot][0], y, z + footBlockToHeadBlockMap[rot][1] + footBlockToHeadBlockMap2[rot][1]) == Blocks.field_150350_a)) {
+          else if ((world.func_147439_a(x + headBlockToSideBlockMap[rot][0], y, z + headBlockToSideBlockMap[rot][1]) == Blocks.field_150350_a) &&
+            (world.func_147439_a(x + headBlockToFootBlockMap[rot][0] + headBlockToSideBlockMap[rot][0], y, z + headBlockToFootBlockMap[rot][1] + headBlockToSideBlockMap[rot][1]) == Blocks.field_150350_a)) {
             tec.openDir = 2;
           }
-          else if ((world.func_147439_a(x + footBlockToHeadBlockMap2[rot][0], y + 1, z + footBlockToHeadBlockMap2[rot][1]) == Blocks.field_150350_a) &&
-            (world.func_147439_a(x + footBlockToHeadBlockMap[rot][0] + footBlockToHeadBlockMap2[rot][0], y + 1, z + footBlockToHeadBlockMap[rot][1] + footBlockToHeadBlockMap2[rot][1]) == Blocks.field_150350_a)) {
+          else if ((world.func_147439_a(x + headBlockToSideBlockMap[rot][0], y + 1, z + headBlockToSideBlockMap[rot][1]) == Blocks.field_150350_a) &&
+            (world.func_147439_a(x + headBlockToFootBlockMap[rot][0] + headBlockToSideBlockMap[rot][0], y + 1, z + headBlockToFootBlockMap[rot][1] + headBlockToSideBlockMap[rot][1]) == Blocks.field_150350_a)) {
             tec.openDir = 3;
           }
           else {
@@ -135,8 +135,8 @@ extends BlockContainer
     // The tile entity and its pname are read at the head, so a foot position is mapped back first.
     if (meta >= 10) {
       int dir = getDirection(meta);
-      x -= footBlockToHeadBlockMap[dir][0];
-      z -= footBlockToHeadBlockMap[dir][1];
+      x -= headBlockToFootBlockMap[dir][0];
+      z -= headBlockToFootBlockMap[dir][1];
     }
     
     ItemStack itemstack = new ItemStack(this == Coffin.coffinb ? Coffin.coffin : Coffin.coffinw, 1);
@@ -197,12 +197,12 @@ extends BlockContainer
     {
       // A foot removes itself once the cell at its head is not this block, and a head does the
       // same for its foot. Breaking either half therefore clears the other.
-      if (world.func_147439_a(x - footBlockToHeadBlockMap[rot][0], y, z - footBlockToHeadBlockMap[rot][1]) != this)
+      if (world.func_147439_a(x - headBlockToFootBlockMap[rot][0], y, z - headBlockToFootBlockMap[rot][1]) != this)
       {
         world.func_147468_f(x, y, z);
       }
     }
-    else if (world.func_147439_a(x + footBlockToHeadBlockMap[rot][0], y, z + footBlockToHeadBlockMap[rot][1]) != this)
+    else if (world.func_147439_a(x + headBlockToFootBlockMap[rot][0], y, z + headBlockToFootBlockMap[rot][1]) != this)
     {
       world.func_147468_f(x, y, z);
     }
@@ -239,8 +239,8 @@ extends BlockContainer
     // The ghost flag lives on the head's tile entity, so breaking the foot reads it from the head.
     if (meta >= 10) {
       int dir = getDirection(meta);
-      x -= footBlockToHeadBlockMap[dir][0];
-      z -= footBlockToHeadBlockMap[dir][1];
+      x -= headBlockToFootBlockMap[dir][0];
+      z -= headBlockToFootBlockMap[dir][1];
     }
     TileEntityCoffin tile = (TileEntityCoffin)world.func_147438_o(x, y, z);
     if (tile != null) {

@@ -19,12 +19,12 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 
 public class ClientProxy extends CommonProxy {
-    public static final int[][] footBlockToHeadBlockMap = { { 0, 1 }, { -1, 0 }, { 0, -1 }, { 1, 0 } };
+    public static final int[][] headBlockToFootBlockMap = { { 0, 1 }, { -1, 0 }, { 0, -1 }, { 1, 0 } };
     /**
-     * These are twice the steps of footBlockToHeadBlockMap, so a position minus this lands one
+     * These are twice the steps of headBlockToFootBlockMap, so a position minus this lands one
      * cell further than a position minus the first map.
      */
-    public static final int[][] footBlockToHeadBlockMap2 = { { 0, 2 }, { -2, 0 }, { 0, -2 }, { 2, 0 } };
+    public static final int[][] headBlockToSpotMap = { { 0, 2 }, { -2, 0 }, { 0, -2 }, { 2, 0 } };
 	
     @Override
 	public void registerRenders() {
@@ -78,24 +78,24 @@ public class ClientProxy extends CommonProxy {
     // degrees gives floor(4.39) = 4, masked to 0.
     int rotation = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 0x3;
 
-    player.field_70170_p.func_147449_b(posX - footBlockToHeadBlockMap[rotation][0], posY - 1, posZ - footBlockToHeadBlockMap[rotation][1], Blocks.field_150391_bh);
+    player.field_70170_p.func_147449_b(posX - headBlockToFootBlockMap[rotation][0], posY - 1, posZ - headBlockToFootBlockMap[rotation][1], Blocks.field_150391_bh);
     
-    player.field_70170_p.func_147449_b(posX - footBlockToHeadBlockMap2[rotation][0], posY - 1, posZ - footBlockToHeadBlockMap2[rotation][1], Blocks.field_150391_bh);
+    player.field_70170_p.func_147449_b(posX - headBlockToSpotMap[rotation][0], posY - 1, posZ - headBlockToSpotMap[rotation][1], Blocks.field_150391_bh);
 
-    player.field_70170_p.func_147465_d(posX - footBlockToHeadBlockMap[rotation][0], posY - 2, posZ - footBlockToHeadBlockMap[rotation][1], Blocks.field_150346_d, rotation, 3);
+    player.field_70170_p.func_147465_d(posX - headBlockToFootBlockMap[rotation][0], posY - 2, posZ - headBlockToFootBlockMap[rotation][1], Blocks.field_150346_d, rotation, 3);
 
-    player.field_70170_p.func_147465_d(posX - footBlockToHeadBlockMap2[rotation][0], posY - 2, posZ - footBlockToHeadBlockMap2[rotation][1], Blocks.field_150346_d, rotation + 10, 3);
+    player.field_70170_p.func_147465_d(posX - headBlockToSpotMap[rotation][0], posY - 2, posZ - headBlockToSpotMap[rotation][1], Blocks.field_150346_d, rotation + 10, 3);
     
     // Layout for rotation 0 at (5, 64, 5): the head is at (5, 61, 3) and the foot at (5, 61, 4),
     // with the two layers above at y 62 and 63.
-    player.field_70170_p.func_147465_d(posX - footBlockToHeadBlockMap2[rotation][0], posY - 3, posZ - footBlockToHeadBlockMap2[rotation][1], coffin, rotation, 3);
+    player.field_70170_p.func_147465_d(posX - headBlockToSpotMap[rotation][0], posY - 3, posZ - headBlockToSpotMap[rotation][1], coffin, rotation, 3);
                                                                                        
     // The foot is placed only if the head landed, so a foot is never left without its head.
-    if (player.field_70170_p.func_147439_a(posX - footBlockToHeadBlockMap2[rotation][0], posY - 3, posZ - footBlockToHeadBlockMap2[rotation][1]) == coffin) {
-      player.field_70170_p.func_147465_d(posX - footBlockToHeadBlockMap[rotation][0], posY - 3, posZ - footBlockToHeadBlockMap[rotation][1], coffin, rotation + 10, 3);
+    if (player.field_70170_p.func_147439_a(posX - headBlockToSpotMap[rotation][0], posY - 3, posZ - headBlockToSpotMap[rotation][1]) == coffin) {
+      player.field_70170_p.func_147465_d(posX - headBlockToFootBlockMap[rotation][0], posY - 3, posZ - headBlockToFootBlockMap[rotation][1], coffin, rotation + 10, 3);
     }
 
-    TileEntity tileentity = player.field_70170_p.func_147438_o(posX - footBlockToHeadBlockMap2[rotation][0], posY - 3, posZ - footBlockToHeadBlockMap2[rotation][1]);
+    TileEntity tileentity = player.field_70170_p.func_147438_o(posX - headBlockToSpotMap[rotation][0], posY - 3, posZ - headBlockToSpotMap[rotation][1]);
     
     if ((tileentity != null) && ((tileentity instanceof TileEntityCoffin)))
     {
@@ -120,12 +120,12 @@ public class ClientProxy extends CommonProxy {
     player.field_70170_p.func_147449_b(posX, posY, posZ, Blocks.field_150347_e);
     
     if ((tileentity != null) && ((tileentity instanceof TileEntityCoffin))) {
-      player.field_70170_p.func_147465_d(posX - footBlockToHeadBlockMap[rotation][0], posY, posZ - footBlockToHeadBlockMap[rotation][1], 
+      player.field_70170_p.func_147465_d(posX - headBlockToFootBlockMap[rotation][0], posY, posZ - headBlockToFootBlockMap[rotation][1], 
         Blocks.field_150444_as, 
         coffinSignDir[tileentity.func_145832_p()], 3);
 
       TileEntity tileentity2 = 
-        player.field_70170_p.func_147438_o(posX - footBlockToHeadBlockMap[rotation][0], posY, posZ - footBlockToHeadBlockMap[rotation][1]);
+        player.field_70170_p.func_147438_o(posX - headBlockToFootBlockMap[rotation][0], posY, posZ - headBlockToFootBlockMap[rotation][1]);
       if ((tileentity2 != null) && ((tileentity2 instanceof TileEntitySign))) {
 	   TileEntitySign sign = (TileEntitySign)tileentity2;
 	   // Line one is "R.I.P", line two the player name, and the rest are blank.

@@ -26,8 +26,8 @@ public class ItemCoffin extends Item {
         y++;
         int facing = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 0x3;
         // The foot lies one step from the head, where BlockCoffin looks for it.
-        int footX = x + BlockCoffin.footBlockToHeadBlockMap[facing][0];
-        int footZ = z + BlockCoffin.footBlockToHeadBlockMap[facing][1];
+        int footX = x + BlockCoffin.headBlockToFootBlockMap[facing][0];
+        int footZ = z + BlockCoffin.headBlockToFootBlockMap[facing][1];
         if (!world.func_147437_c(x, y, z) || !world.func_147437_c(footX, y, footZ)) {
             return false;
         }
