@@ -74,7 +74,7 @@ extends BlockContainer
     int meta;
     int rot;
     // This branch opens GUI id 18 for the head's tile. The tile reaches the GUI through the static
-    // GuiCoffinEditor.coffin_2, which is why the coordinates passed are zeros.
+    // GuiCoffinEditor.coffin, which is why the coordinates passed are zeros.
     if (player.func_70093_af())
     {
       meta = world.func_72805_g(x, y, z);
@@ -86,7 +86,7 @@ extends BlockContainer
         // After the move to the head, the cell is checked to still be this block before its tile
         // entity is cast.
         if(world.func_147439_a(x, y, z) == this){
-            GuiCoffinEditor.coffin_2 = ((TileEntityCoffin)world.func_147438_o(x, y, z));    		
+            GuiCoffinEditor.coffin = ((TileEntityCoffin)world.func_147438_o(x, y, z));    		
         	player.openGui(Coffin.instance, 18, world, 0, 0, 0);
         }
     }

@@ -34,7 +34,7 @@ public class ClientProxy extends CommonProxy {
 		}
     
     @Override
-    public void registerSound(){
+    public void registerEvents(){
     	// Putting this proxy on the event bus is what lets onEntityDeath receive PlayerDropsEvent.
     	MinecraftForge.EVENT_BUS.register(this);
     }
@@ -97,7 +97,7 @@ public class ClientProxy extends CommonProxy {
 
     TileEntity tileentity = player.field_70170_p.func_147438_o(posX - headBlockToSpotMap[rotation][0], posY - 3, posZ - headBlockToSpotMap[rotation][1]);
     
-    if ((tileentity != null) && ((tileentity instanceof TileEntityCoffin)))
+    if (tileentity instanceof TileEntityCoffin)
     {
       ((TileEntityCoffin)tileentity).type = type;
       ((TileEntityCoffin)tileentity).pname = player.func_70005_c_();
@@ -107,7 +107,7 @@ public class ClientProxy extends CommonProxy {
       // inventory.
       for (int i = 0; i < event.drops.size(); i++) {
         if (event.drops.get(i) != null) {
-          EntityItem item = (EntityItem)event.drops.get(i);
+          EntityItem item = event.drops.get(i);
           ItemStack stack = item.func_92059_d();
           if (stack != null) {
             list.add(stack);
@@ -119,7 +119,7 @@ public class ClientProxy extends CommonProxy {
     
     player.field_70170_p.func_147449_b(posX, posY, posZ, Blocks.field_150347_e);
     
-    if ((tileentity != null) && ((tileentity instanceof TileEntityCoffin))) {
+    if (tileentity instanceof TileEntityCoffin) {
       player.field_70170_p.func_147465_d(posX - headBlockToFootBlockMap[rotation][0], posY, posZ - headBlockToFootBlockMap[rotation][1], 
         Blocks.field_150444_as, 
         coffinSignDir[tileentity.func_145832_p()], 3);
@@ -135,7 +135,7 @@ public class ClientProxy extends CommonProxy {
 
     // Cancelling keeps the drops from spawning as items in the world, once a coffin holds them.
     if (tileentity instanceof TileEntityCoffin) {
-      cancleEvent(event);
+      cancelEvent(event);
     }
   }
 
@@ -144,6 +144,6 @@ public class ClientProxy extends CommonProxy {
    */
   public int[] coffinSignDir = { 2, 5, 3, 4 };
 
-  public void cancleEvent(PlayerDropsEvent event) { event.setCanceled(true);
+  public void cancelEvent(PlayerDropsEvent event) { event.setCanceled(true);
   }
 }

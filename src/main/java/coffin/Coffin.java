@@ -65,7 +65,7 @@ public class Coffin
   public void load(FMLInitializationEvent event) {
     
     proxy.registerRenders();
-    proxy.registerSound();
+    proxy.registerEvents();
     GameRegistry.registerTileEntity(TileEntityCoffin.class, "coffinTile");
     // The proxy doubles as the GUI handler that serves the id 18 opened by BlockCoffin.
     NetworkRegistry.INSTANCE.registerGuiHandler(this.instance, this.proxy);

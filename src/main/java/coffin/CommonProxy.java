@@ -13,7 +13,7 @@ public class CommonProxy implements IGuiHandler {
     public void registerRenders() {
     }
 
-    public void registerSound() {
+    public void registerEvents() {
     }
 
     public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
@@ -21,7 +21,7 @@ public class CommonProxy implements IGuiHandler {
     }
 
     public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
-        // 18 is opened by BlockCoffin for GuiCoffinEditor.coffin_2, 19 by EntityGhost for EntityGhost.ghost.
+        // 18 is opened by BlockCoffin for GuiCoffinEditor.coffin, 19 by EntityGhost for EntityGhost.ghost.
         return id == 18 ? new GuiCoffinEditor() : id == 19 ? new GuiGhostEditor() : null;
     }
 }

@@ -10,7 +10,7 @@ public class GuiCoffinEditor extends GuiScreen {
     /**
      * Must be set before this screen opens, because initialisation reads its pname.
      */
-    public static TileEntityCoffin coffin_2;
+    public static TileEntityCoffin coffin;
     private GuiButton nameButton;
     private GuiButton doneButton;
     private int xSize = 176;
@@ -26,7 +26,7 @@ public class GuiCoffinEditor extends GuiScreen {
 
     public void func_73866_w_() {
         editingName = false;
-        name = coffin_2.pname;
+        name = coffin.pname;
         guiX = (this.field_146294_l - this.xSize) / 2;
         guiY = (this.field_146295_m - this.ySize) / 2;
         int w = (this.xSize / 2) - 10;
@@ -48,7 +48,7 @@ public class GuiCoffinEditor extends GuiScreen {
 
     private void changeName() {
         Coffin.coffinChannel.sendToServer(new PacketCoffin(
-                name, coffin_2.field_145851_c, coffin_2.field_145848_d, coffin_2.field_145849_e));
+                name, coffin.field_145851_c, coffin.field_145848_d, coffin.field_145849_e));
     }
 
     public void func_73876_c() {
