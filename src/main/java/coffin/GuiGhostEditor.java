@@ -77,14 +77,14 @@ protected void func_73869_a(char character, int keyCode) {
 
         if (this.editingName)
         {
-        if (keyCode == 28) {	//on press enter
+        if (keyCode == Keyboard.KEY_RETURN) {
         editingName = false;
         changeName();
         return;
         }
         // Backspace and append run on the same key event. The single & evaluates both sides, and
         // the name is capped at 24 characters.
-        if (keyCode == 14 && this.name.length() > 0) { //on press backspace
+        if (keyCode == Keyboard.KEY_BACK && this.name.length() > 0) {
         this.name = this.name.substring(0, this.name.length() - 1);
         }
         if (ChatAllowedCharacters.func_71566_a(character) & this.name.length() < 24)

@@ -2,6 +2,9 @@
 package org.lwjgl.input;
 
 public class Keyboard {
+    public static final int KEY_BACK = 14;
+    public static final int KEY_RETURN = 28;
+
     public static void enableRepeatEvents(boolean enable) {
     }
 }
