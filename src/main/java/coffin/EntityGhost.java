@@ -106,8 +106,7 @@ public class EntityGhost extends EntityMob {
     @Override
     public void func_70636_d() {
         super.func_70636_d();
-        double d0 = 40.0D;
-        EntityPlayer player = this.field_70170_p.func_72856_b(this, d0);
+        EntityPlayer player = this.field_70170_p.func_72856_b(this, 40.0D);
 
         // Shoots only when the cooldown is over, a player was found within range 40 with
         // field_75098_d clear, and slot 0 holds an ItemBow.
@@ -116,17 +115,17 @@ public class EntityGhost extends EntityMob {
             EntitySpecterArrow arrow;
             // The last argument falls by 4 per func_151525_a step; a value of 2 gives 6.
             arrow = new EntitySpecterArrow(this.field_70170_p, this, player, 1.6F, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 4);
-            int i = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());
-            int j = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, this.func_70694_bm());
+            int power = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());
+            int punch = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, this.func_70694_bm());
             // Base damage is 2.0 with 0.25 gaussian spread plus 0.11 per func_151525_a step. A
             // value of 2 with no noise gives 2.22.
-            arrow.func_70239_b(2.0D + this.field_70146_Z.nextGaussian() * 0.25D + (double)((float)this.field_70170_p.field_73013_u.func_151525_a() * 0.11F));
-            if (i > 0) {
-            // Adds i * 0.5 + 0.5, so level 1 adds 1.0 and level 3 adds 2.0.
-            arrow.func_70239_b(arrow.func_70242_d() + (double)i * 0.5D + 0.5D);
+            arrow.func_70239_b(2.0D + this.field_70146_Z.nextGaussian() * 0.25D + this.field_70170_p.field_73013_u.func_151525_a() * 0.11F);
+            if (power > 0) {
+            // Adds power * 0.5 + 0.5, so level 1 adds 1.0 and level 3 adds 2.0.
+            arrow.func_70239_b(arrow.func_70242_d() + power * 0.5D + 0.5D);
         }
-            if (j > 0) {
-            arrow.func_70240_a(j);
+            if (punch > 0) {
+            arrow.func_70240_a(punch);
         }
             if (EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x, this.func_70694_bm()) > 0)
             {
@@ -150,9 +149,9 @@ public class EntityGhost extends EntityMob {
                 this.field_70145_X = true;
             this.currentFlightTarget = new ChunkCoordinates((int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 
-            double targetX = ((double)this.currentFlightTarget.field_71574_a + 0.5D - this.field_70165_t);
-            double targetY = ((double)this.currentFlightTarget.field_71572_b + 0.5D - this.field_70163_u);
-            double targetZ = ((double)this.currentFlightTarget.field_71573_c + 0.5D - this.field_70161_v);
+            double targetX = this.currentFlightTarget.field_71574_a + 0.5D - this.field_70165_t;
+            double targetY = this.currentFlightTarget.field_71572_b + 0.5D - this.field_70163_u;
+            double targetZ = this.currentFlightTarget.field_71573_c + 0.5D - this.field_70161_v;
 
             // Only the sign of the offset is used, so speed does not grow with distance. Each axis
             // eases 10% per tick toward 0.5: from rest, 0.05 after one tick.
@@ -160,18 +159,18 @@ public class EntityGhost extends EntityMob {
 
             // Below the target's block height it eases toward 2 rather than 1, so it climbs faster
             // than it sinks.
-            if(this.field_70163_u < (double)this.currentFlightTarget.field_71572_b)
+            if(this.field_70163_u < this.currentFlightTarget.field_71572_b)
                 this.field_70181_x += (Math.signum(targetY) * 2 - this.field_70181_x) * 0.10000000149011612D;
             else
                 this.field_70181_x += (Math.signum(targetY) * 1 - this.field_70181_x) * 0.10000000149011612D;
             this.field_70179_y += (Math.signum(targetZ) * 0.5D - this.field_70179_y) * 0.10000000149011612D;
 
             // Yaw is taken from the horizontal motion in degrees, offset by 90.
-            float f4 = (float) (Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
+            float yaw = (float) (Math.atan2(this.field_70179_y, this.field_70159_w) * 180.0D / Math.PI) - 90.0F;
 
-            float f5 = MathHelper.func_76142_g(f4 - this.field_70177_z);
+            float yawChange = MathHelper.func_76142_g(yaw - this.field_70177_z);
             this.field_70701_bs = 0.4F;
-            this.field_70177_z += f5;
+            this.field_70177_z += yawChange;
         }
         else
         {
@@ -185,11 +184,11 @@ public class EntityGhost extends EntityMob {
     }
 
     @Override
-    public boolean func_70097_a(DamageSource damageSource, float par2) {
+    public boolean func_70097_a(DamageSource damageSource, float amount) {
         // The four listed sources are ignored outright. Otherwise super runs only if there is no
         // source entity, it is not a player, or the player's name matches this ghost's name
         // ignoring case, or that player has field_75098_d set.
-        return damageSource == DamageSource.field_76368_d ? false : damageSource == DamageSource.field_76371_c ? false : damageSource == DamageSource.field_76369_e ? false : damageSource == DamageSource.field_76367_g ? false : (damageSource.func_76346_g() == null || ! (damageSource.func_76346_g() instanceof EntityPlayer) || ((EntityPlayer) damageSource.func_76346_g()).func_70005_c_().equalsIgnoreCase(this.getName()) || ((EntityPlayer) damageSource.func_76346_g()).field_71075_bZ.field_75098_d) && super.func_70097_a(damageSource, par2);
+        return damageSource == DamageSource.field_76368_d ? false : damageSource == DamageSource.field_76371_c ? false : damageSource == DamageSource.field_76369_e ? false : damageSource == DamageSource.field_76367_g ? false : (damageSource.func_76346_g() == null || ! (damageSource.func_76346_g() instanceof EntityPlayer) || ((EntityPlayer) damageSource.func_76346_g()).func_70005_c_().equalsIgnoreCase(this.getName()) || ((EntityPlayer) damageSource.func_76346_g()).field_71075_bZ.field_75098_d) && super.func_70097_a(damageSource, amount);
     }
 
     protected void func_70069_a(float distance) {
