@@ -69,8 +69,8 @@ public class PacketCoffin implements IMessage {
 			World world = player.field_70170_p;
 			if (message.id == 0) {
 				if (player.func_70092_e(message.x + 0.5D, message.y + 0.5D, message.z + 0.5D) < 64.0D && world.func_147438_o(message.x, message.y, message.z) instanceof TileEntityCoffin) {
-		            TileEntityCoffin coffin1 = (TileEntityCoffin)world.func_147438_o(message.x, message.y, message.z);
-		            coffin1.pname = message.name;
+		            TileEntityCoffin coffin = (TileEntityCoffin)world.func_147438_o(message.x, message.y, message.z);
+		            coffin.pname = message.name;
 					Coffin.coffinChannel.sendToDimension(new PacketCoffinClient(message.name, message.x, message.y, message.z), world.field_73011_w.field_76574_g);
 		        }
 			}

@@ -64,8 +64,8 @@ public class PacketCoffinClient implements IMessage {
 		public IMessage onMessage(PacketCoffinClient message, MessageContext ctx)	{
 			if (message.id == 0) {
 				if (Minecraft.func_71410_x().field_71441_e.func_147438_o(message.x, message.y, message.z) instanceof TileEntityCoffin) {
-		            TileEntityCoffin coffin1 = (TileEntityCoffin)Minecraft.func_71410_x().field_71441_e.func_147438_o(message.x, message.y, message.z);
-		            coffin1.pname = message.name;
+		            TileEntityCoffin coffin = (TileEntityCoffin)Minecraft.func_71410_x().field_71441_e.func_147438_o(message.x, message.y, message.z);
+		            coffin.pname = message.name;
 		        }
 			}
 			else if (message.id == 1) {
