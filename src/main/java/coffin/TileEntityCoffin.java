@@ -58,9 +58,6 @@ public class TileEntityCoffin extends TileEntity {
         inventory.clear();
         for (int i = 0; i < par1NBTTagList.func_74745_c(); i++) {
             NBTTagCompound nbttagcompound = par1NBTTagList.func_150305_b(i);
-            // Masking with 0xff undoes the signed byte cast used on write, giving 0..255. Stacks
-            // are appended in list order whatever this value is.
-            int j = nbttagcompound.func_74771_c("Slot") & 0xff;
             ItemStack itemstack = ItemStack.func_77949_a(nbttagcompound);
             if (itemstack != null) {
                 // The list was cleared first, so a second load or packet does not repeat stacks.
@@ -208,7 +205,7 @@ public class TileEntityCoffin extends TileEntity {
         }
 
         // The ghost is placed at the block centre, one block above the coffin.
-        ghost.func_70080_a((float) field_145851_c + 0.5F, field_145848_d + 1, (float) field_145849_e + 0.5F, 0.0F, 0.0F);
+        ghost.func_70080_a(field_145851_c + 0.5F, field_145848_d + 1, field_145849_e + 0.5F, 0.0F, 0.0F);
 
         // The entity is added only on the server side, but the flag is cleared on both sides.
         if (!field_145850_b.field_72995_K) {
