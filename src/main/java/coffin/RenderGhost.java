@@ -58,23 +58,22 @@ public class RenderGhost extends RenderBiped
     	//additive blending makes the ghost see-through
     	GL11.glEnable(GL11.GL_BLEND);
     	GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
-    	float brightness = 1.0F;
-        GL11.glColor3f(brightness, brightness, brightness);
+        GL11.glColor3f(1.0F, 1.0F, 1.0F);
         ItemStack itemstack = entity.func_70694_bm();
         this.func_82420_a(entity, itemstack);
-        double d3 = y - (double)entity.field_70129_M;
+        double renderY = y - entity.field_70129_M;
 
         if (entity.func_70093_af())
         {
-            d3 -= 0.125D;
+            renderY -= 0.125D;
         }
         
-        super.func_76986_a(entity, x, d3, z, yaw, partialTicks);
-        ModelBiped modelbiped = this.field_82423_g;
-        ModelBiped modelbiped1 = this.field_82425_h;
-        this.field_77071_a.field_78118_o = modelbiped1.field_78118_o = modelbiped.field_78118_o = false;
-        this.field_77071_a.field_78117_n = modelbiped1.field_78117_n = modelbiped.field_78117_n = false;
-        this.field_77071_a.field_78120_m = modelbiped1.field_78120_m = modelbiped.field_78120_m = 0;
+        super.func_76986_a(entity, x, renderY, z, yaw, partialTicks);
+        ModelBiped outerArmorModel = this.field_82423_g;
+        ModelBiped innerArmorModel = this.field_82425_h;
+        this.field_77071_a.field_78118_o = innerArmorModel.field_78118_o = outerArmorModel.field_78118_o = false;
+        this.field_77071_a.field_78117_n = innerArmorModel.field_78117_n = outerArmorModel.field_78117_n = false;
+        this.field_77071_a.field_78120_m = innerArmorModel.field_78120_m = outerArmorModel.field_78120_m = 0;
 
         GL11.glColor3f(1.0F, 1.0F, 1.0F);
     	GL11.glDisable(GL11.GL_BLEND);
