@@ -186,32 +186,32 @@ public class ModelCoffin extends ModelBase
     }
     
     @Override
-    public void func_78088_a(Entity entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor)
     {
-        super.func_78088_a(entity, par2, par3, par4, par5, par6, par7);
-        func_78087_a(par2, par3, par4, par5, par6, par7, entity);
-        Shape1.func_78785_a(par7);
-        Shape2.func_78785_a(par7);
-        Shape3.func_78785_a(par7);
-        Shape4.func_78785_a(par7);
-        Shape5.func_78785_a(par7);
-        Shape6.func_78785_a(par7);
-        bottom.func_78785_a(par7);
-        bottom2.func_78785_a(par7);
-        Shape15.func_78785_a(par7);
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+        Shape1.func_78785_a(scaleFactor);
+        Shape2.func_78785_a(scaleFactor);
+        Shape3.func_78785_a(scaleFactor);
+        Shape4.func_78785_a(scaleFactor);
+        Shape5.func_78785_a(scaleFactor);
+        Shape6.func_78785_a(scaleFactor);
+        bottom.func_78785_a(scaleFactor);
+        bottom2.func_78785_a(scaleFactor);
+        Shape15.func_78785_a(scaleFactor);
     }
 
-    public void renderBody(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void renderBody(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor)
     {
-        this.bipedHead.func_78785_a(par7);
-        this.bipedBody.func_78785_a(par7);
-        this.bipedRightArm.func_78785_a(par7);
+        this.bipedHead.func_78785_a(scaleFactor);
+        this.bipedBody.func_78785_a(scaleFactor);
+        this.bipedRightArm.func_78785_a(scaleFactor);
         this.bipedRightArm.field_78808_h = -0.1F;
-        this.bipedLeftArm.func_78785_a(par7);
+        this.bipedLeftArm.func_78785_a(scaleFactor);
         this.bipedLeftArm.field_78808_h = 0.1F;
-        this.bipedRightLeg.func_78785_a(par7);
-        this.bipedLeftLeg.func_78785_a(par7);
-        this.bipedHeadwear.func_78785_a(par7);
+        this.bipedRightLeg.func_78785_a(scaleFactor);
+        this.bipedLeftLeg.func_78785_a(scaleFactor);
+        this.bipedHeadwear.func_78785_a(scaleFactor);
     }
 
     private void setRotation(ModelRenderer model, float x, float y, float z)
